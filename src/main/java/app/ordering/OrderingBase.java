@@ -1,0 +1,4 @@
+package app.ordering;
+
+public class OrderingBase {
+}
