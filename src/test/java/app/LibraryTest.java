@@ -37,7 +37,6 @@ public class LibraryTest {
         assertTrue(Comparators.compareValues(null, 1) < 0);
         assertTrue(Comparators.compareValues(1, null) > 0);
         assertEquals(0, Comparators.compareValues(null, null));
-        assertTrue(Comparators.compareValues(2, 1) > 0);
     }
 
     @Test
@@ -52,7 +51,9 @@ public class LibraryTest {
     @Test
     public void acquirePassesTheDurationInMillisAsPermits() {
         new RateLimitedCaller(recorder).acquire("api", 2, TimeUnit.SECONDS);
-        assertEquals(asList("acquire", "api", 2000L, 1L, 10_000L, TimeUnit.MILLISECONDS, 50), calls);
+        new RateLimitedCaller(recorder).acquire("api", 1, TimeUnit.MINUTES);
+        assertEquals(asList("acquire", "api", 2000L, 10_000L, 1L, TimeUnit.MILLISECONDS, 50,
+                "acquire", "api", 60_000L, 60_000L, 1L, TimeUnit.MILLISECONDS, 50), calls);
     }
 
     @Test

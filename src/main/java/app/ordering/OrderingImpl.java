@@ -18,7 +18,6 @@ final class OrderingImpl {
         return o2 == null ? 1 : o1.compareTo(o2);
     }
 
-    /** Compares by each selector's values in turn; the first that differ decide. */
     static Comparator compound(Selector... selectors) {
         return (a, b) -> {
             for (Selector selector : selectors) {

@@ -13,8 +13,8 @@ public class RateLimitedCaller {
     }
 
     public void acquire(@NonNull String name, long perSeconds, @NonNull TimeUnit timeUnit) {
-        // Permits receive the duration in milliseconds, so 2 with SECONDS passes 2000. The other
-        // limits stay fixed.
-        limiter.acquire(name, timeUnit.toMillis(perSeconds), 1, 10_000, TimeUnit.MILLISECONDS, 50);
+        // Permits receive the duration in milliseconds, and one token refills each millisecond.
+        long millis = timeUnit.toMillis(perSeconds);
+        limiter.acquire(name, millis, Math.max(millis, 10_000), 1, TimeUnit.MILLISECONDS, 50);
     }
 }
