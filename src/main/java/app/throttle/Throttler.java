@@ -14,12 +14,12 @@ public interface Throttler {
     void tryAcquire(@NonNull String keyId,
                     long permits,
                     long capacity,
-                    long refillTokensPerHour,
+                    long refillTokens,
                     @NonNull TimeUnit refillPeriod, long timeoutMillis);
 
     void acquire(@NonNull String keyId,
                  long permits,
                  long capacity,
-                 long refillTokensPerHour,
+                 long refillTokens,
                  @NonNull TimeUnit refillPeriod, int timeoutMillis);
 }
