@@ -18,7 +18,7 @@ public final class Comparators extends OrderingBase {
         return OrderingImpl.compareValues(o1, o2);
     }
 
-    public static Comparator compound(Selector... comparator) {
-        return OrderingImpl.compound(comparator);
+    public static Comparator compound(Selector... selectors) {
+        return OrderingImpl.compound(selectors);
     }
 }
